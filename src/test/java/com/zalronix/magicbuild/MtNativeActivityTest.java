@@ -1,5 +1,7 @@
 package com.zalronix.magicbuild;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +25,18 @@ public class MtNativeActivityTest{
 	}
 	private boolean logged(String message) {
 		return ShadowLog.getLogsForTag("Appodeal").stream().anyMatch(item -> item.msg.equals(message));
+	}
+	private long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
+	}
+	@Test
+	public void destroyStopsTimerAndReleasesActivity() throws Exception {
+		long before=timers();
+		Robolectric.buildActivity(MtNativeActivity.class).setup().destroy();
+		for(int i=0;i<100&&timers()>before;i++)
+			Thread.sleep(50);
+		assertEquals(before, timers());
+		assertNull(ADShittyTask.Activity);
 	}
 	@Test
 	public void launcherIsMtNativeActivityAndResumes() throws Exception {
